@@ -1,0 +1,7 @@
+package com.lorbevo.privatetab.browser.model;
+
+/**
+ * Event with no data; its type alone is the signal.
+ */
+public class UpdateEvent {
+}

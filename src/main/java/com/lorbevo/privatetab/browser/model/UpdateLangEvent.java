@@ -1,0 +1,7 @@
+package com.lorbevo.privatetab.browser.model;
+
+/**
+ * Event with no data, raised when the language changes.
+ */
+public class UpdateLangEvent {
+}
