@@ -630,7 +630,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             // installs its own fling listener and cannot attach while another one is set.
             recyclerView.setOnFlingListener(null);
             snapHelper.attachToRecyclerView(recyclerView);
-            recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new SnapScrollListener.OnSnapPositionChangeListener() {
+            recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, new com.lorbevo.privatetab.browser.util.OnSnapPositionChangeListener() {
                 @Override
                 public void onSnapPositionChange(int position) {
 
@@ -1407,7 +1407,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick(R.id.txtShare)
+    @OnClick(R.id.txt_share)
     public void settxtShare(View v) {
         if (lastSavedBitmap != null) {
 
@@ -1423,7 +1423,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick(R.id.txtSave)
+    @OnClick(R.id.txt_save)
     public void settxtSave(View v) {
         if (lastSavedBitmap != null) {
 
@@ -1557,7 +1557,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     }
 
     @SuppressLint("NonConstantResourceId")
-    @OnClick({R.id.tvTabs})
+    @OnClick({R.id.lout_tabs})
     public void setTvTabs(View view) {
         if (currentWebPage != null) {
             currentWebPage.openTabsActivity();

@@ -78,7 +78,7 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.viewHo
                     SharedPrefs.setCurrentFontSize(fontSizeList.get(holder.getAdapterPosition()), context);
                     // Other screens learn of the change through the event bus; the Intent carries
                     // only the action name.
-                    EventBus.getDefault().post(new Intent("FONT_SIZE_CHANGED"));
+                    EventBus.getDefault().post(new Intent("FONT_SIZE_CHANGED").putExtra("isChange", true));
                     // A full refresh also unchecks the row that was selected before.
                     notifyDataSetChanged();
                 }

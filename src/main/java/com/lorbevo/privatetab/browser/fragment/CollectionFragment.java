@@ -207,7 +207,7 @@ public class CollectionFragment extends Fragment {
         adapter = new CollectionAdapter(fragmentActivity, collectionArrayList, position -> {
             // Positions are adapter positions and include the "ads" row at 0, so they index the
             // same list the adapter holds.
-            db.deleteDownload(collectionArrayList.get(position));
+            db.deleteCollection(collectionArrayList.get(position));
             collectionArrayList.remove(collectionArrayList.get(position));
             Toast.makeText(fragmentActivity, fragmentActivity.getString(R.string.removed_collection), Toast.LENGTH_SHORT).show();
             rvCollection.getAdapter().notifyItemRemoved(position);

@@ -1,0 +1,31 @@
+package com.lorbevo.privatetab.browser.tabSwitcher;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * Turns a fling into a swipe direction (up, down, left or right) for onSwipe.
+ */
+public class OnSwipeListener extends GestureDetector.SimpleOnGestureListener {
+
+    public enum Direction {
+        up, down, left, right
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        if (e1 == null) {
+            return false;
+        }
+        float dx = e2.getX() - e1.getX();
+        float dy = e2.getY() - e1.getY();
+        if (Math.abs(dx) > Math.abs(dy)) {
+            return onSwipe(dx > 0 ? Direction.right : Direction.left);
+        }
+        return onSwipe(dy > 0 ? Direction.down : Direction.up);
+    }
+
+    public boolean onSwipe(Direction direction) {
+        return false;
+    }
+}

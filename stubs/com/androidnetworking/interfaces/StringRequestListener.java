@@ -1,0 +1,10 @@
+// Replacement for Fast Android Networking's string answer listener (not served here); called on the main thread.
+package com.androidnetworking.interfaces;
+
+import com.androidnetworking.error.ANError;
+
+public interface StringRequestListener {
+    void onResponse(String response);
+
+    void onError(ANError anError);
+}
