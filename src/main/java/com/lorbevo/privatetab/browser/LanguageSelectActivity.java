@@ -369,7 +369,7 @@ public class LanguageSelectActivity extends AppCompatActivity {
     }
 
     public void launchHomeScreen() {
-        Intent intent = new Intent(this, HomeActivity.class);
+        Intent intent = new Intent(this, getIntent().getData() == null && !SharedPrefs.getFontSizeSelected(this) ? FontSizeSetting.class : HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setData(getIntent().getData());
         startActivity(intent);

@@ -5,10 +5,12 @@ import android.content.Context;
 
 import com.ads.control.ads.AperoAd;
 import com.lorbevo.privatetab.browser.R;
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.metrica.YandexMetricaConfig;
 
 /**
- * The application: sets the service addresses and starts the ad SDK, whose init callback is what
- * lets SplashActivity move on.
+ * The application: sets the service addresses, starts the ad SDK, whose init callback is what lets
+ * SplashActivity move on, and activates Yandex Metrica for the reportEvent calls.
  */
 public class AppClass extends Application {
 
@@ -18,6 +20,8 @@ public class AppClass extends Application {
         RestApi.BASE_URL = getString(R.string.suggestion_base_url);
         RestApi.WEATHER_BASE_URL = getString(R.string.weather_base_url);
         AperoAd.getInstance().init(this);
+        // Metrica rejects an empty or non-UUID key at start-up.
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(getString(R.string.metrica_api_key)).build());
     }
 
     /**
