@@ -606,8 +606,8 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 }
             }
             // The private branch builds its pages inside getBitmap1, which posts to rlHome. The
-            // pages are therefore added after this method returns, not before the adapter is built
-            // below.
+            // pages are therefore added after this method returns; the pager below is set up
+            // through rlHome too, so it runs after them.
             getBitmap1("inPrivate", false,finalNativeAd,position);
             isPrivateTab = true;
         }
@@ -617,7 +617,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
         int finalPosition = position;
 
-        runOnUiThread(() -> {
+        rlHome.post(() -> {
             PagerSnapHelper snapHelper = new PagerSnapHelper();
             recyclerView.setLayoutManager(linearLayoutManager);
             // The cache size is set twice. The second call, from the adapter's item count, is the
@@ -832,9 +832,6 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
 
 
-    /**
-     * Whichever branch runs, the last two lines leave the settings icon visible and share hidden.
-     */
     public void visibleHideShareOption(boolean windowVisibility){
         if(windowVisibility){
             ivmoreSettings.setVisibility(View.GONE);
@@ -844,9 +841,6 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
             ivmoreSettings.setVisibility(View.VISIBLE);
             ivShare.setVisibility(View.GONE);
         }
-
-        ivmoreSettings.setVisibility(View.VISIBLE);
-        ivShare.setVisibility(View.GONE);
 
     }
 
@@ -904,6 +898,8 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 currentWebPage.changeTheme();
             }
         }
+        if (currentWebPage != null)
+            currentWebPage.onResume();
     }
 
     @Override
@@ -1189,6 +1185,9 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
                 @Override
                 public void onImageSearch() {
+                    if (currentWebPage != null) {
+                        currentWebPage.requestStoragePermission(HomeActivity.this, true);
+                    }
                 }
 
                 @Override
@@ -1244,7 +1243,6 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                         newTab.setNewTab(true);
 
                     }
-                    newTab.setNewTab(true);
                     // Counted before the insert. A value of 0 means this new private tab is the
                     // first one, and only that tab gets the ad object.
                     int privateTabCount = db.getInPrivateCount();
@@ -1977,7 +1975,6 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                                 newTab = new InPrivate("New Tab", getResources().getString(R.string.google_link), byteScreen);
                                 newTab.setNewTab(true);
                             }
-                            newTab.setNewTab(true);
                             int privateTabCount = db.getInPrivateCount();
                             newTab = db.addInPrivate(newTab);
 

@@ -118,6 +118,10 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return isLongClicked;
     }
 
+    public History getItem(int pos) {
+        return tabsArrayList.get(pos);
+    }
+
     /**
      * Removes every selected entry from the flat list, then leaves select mode. Selected rows are
      * also removed from their section list and deleted through db; selected titles are only

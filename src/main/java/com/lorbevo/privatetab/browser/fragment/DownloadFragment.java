@@ -286,7 +286,8 @@ public class DownloadFragment extends Fragment{
                     DownloadManager manager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
                     // Removes the entry from the system download manager as well as from the local
                     // database.
-                    manager.remove(downloadArrayList.get(position).getDownloadId());
+                    if (downloadArrayList.get(position).getDownloadId() != null)
+                        manager.remove(downloadArrayList.get(position).getDownloadId());
                     db.deleteDownload(downloadArrayList.get(position));
                     downloadArrayList.remove(downloadArrayList.get(position));
                     rvDownload.getAdapter().notifyItemRemoved(position);

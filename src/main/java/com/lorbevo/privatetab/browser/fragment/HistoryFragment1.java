@@ -199,7 +199,7 @@ public class HistoryFragment1 extends Fragment {
             // calendar-today entries older than an hour.
             if (c1.getDateTime() > hourTime) {
                 c1.setItemsPos(hourlyList.size());
-                c1.setSubItemsType(1);
+                c1.setSubItemsType(0);
                 hourlyList.add(c1);
 
             } else if (c.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
@@ -246,6 +246,8 @@ public class HistoryFragment1 extends Fragment {
         adapter = new HistoryAdapter1(fragmentActivity, historyArrayList1, hourlyList, todayList, yesterdayList, lastList, new HistoryAdapter1.HistoryCallback() {
             @Override
             public void historyRemoveCall(int pos) {
+                db.deleteHistory(adapter.getItem(pos));
+                getHistory();
             }
 
             @Override

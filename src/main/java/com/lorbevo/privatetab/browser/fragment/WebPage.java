@@ -1266,10 +1266,6 @@ public class WebPage {
 
     }
 
-    /**
-     * The final two calls always leave the more-settings button visible and share hidden, whatever
-     * isSearch is.
-     */
     public void visibleHideShareOption(boolean isSearch) {
 
         if (isSearch) {
@@ -1280,8 +1276,6 @@ public class WebPage {
             ivShare.setVisibility(View.GONE);
         }
 
-        ivmoreSettings.setVisibility(View.VISIBLE);
-        ivShare.setVisibility(View.GONE);
     }
 
     /**
@@ -1337,7 +1331,7 @@ public class WebPage {
             SharedPrefs.save(activity, "enable_javascript", true);
         }
         /* Search Engine */
-        if (SharedPrefs.contain(activity, "search_engine")) {
+        if (!SharedPrefs.contain(activity, "search_engine")) {
             SharedPrefs.save(activity, "search_engine", activity.getResources().getString(R.string.search_site3));
         }
         if (!SharedPrefs.contain(activity, "enable_cookie")) {
@@ -1399,7 +1393,7 @@ public class WebPage {
         if (!SharedPrefs.contain(activity, "clear_web_storage")) {
             SharedPrefs.save(activity, "clear_web_storage", false);
         }
-        if (SharedPrefs.contain(activity, "user_agent")) {
+        if (!SharedPrefs.contain(activity, "user_agent")) {
             SharedPrefs.save(activity, "user_agent", activity.getResources().getString(R.string.default_user_agent));
         }
     }
@@ -1648,13 +1642,14 @@ public class WebPage {
                 // Cached state is restored before the search runs, so the new load is not
                 // overwritten by the reload.
                 reloadFromCache(true);
-                performSearch(url, 0, true);
+                performSearch(url, 0, false);
 
             } else {
                 if (webShareListener != null) {
                     webShareListener.onShareVisibleOrNot();
                 }
             }
+            setIsPrivate();
             // Listeners and services are attached after the branch above has chosen between new
             // tab and page load.
             link();
@@ -1893,9 +1888,7 @@ public class WebPage {
         // Holder for the bitmap drawn on the view's thread.
         final Bitmap[] bitmapProcessed = {null};
 
-        // The drawing is posted to the web view's message queue instead of running here.
         if (bitmapProcessed[0] == null) {
-            webview.post(() -> {
 
                 if (webview.getVisibility() == View.VISIBLE) {
                     Log.e("getBitmapFromView", "webview visisble");
@@ -1916,10 +1909,8 @@ public class WebPage {
                     Log.e("getBitmapFromView", "error message: " + e.getMessage());
                 }
 
-            });
         }
 
-        // The posted drawing has not run yet at this point.
         return bitmapProcessed[0];
     }
 
@@ -2762,6 +2753,7 @@ public class WebPage {
             // agreement.
             needClearHistory = true;
             isDesktopMode = false;
+            desktopMode = false;
             webViewClientCallback.desktopMode = false;
             ivClose.setVisibility(View.GONE);
             Log.d("TAG", "back 444: ");
@@ -2892,6 +2884,7 @@ public class WebPage {
         } else if (webview.getVisibility() == View.VISIBLE) {
             needClearHistory = true;
             isDesktopMode = false;
+            desktopMode = false;
             webViewClientCallback.desktopMode = false;
             ivClose.setVisibility(View.GONE);
             Log.d("TAG", "back 444: ");
@@ -4781,7 +4774,7 @@ public class WebPage {
                                     if (number != allText.length - 1) {
                                         speakWords();
                                     } else {
-                                        number = 0;
+                                        number = -1;
                                     }
                                 });
                             }
