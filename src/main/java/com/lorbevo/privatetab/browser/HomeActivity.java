@@ -898,8 +898,6 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 currentWebPage.changeTheme();
             }
         }
-        if (currentWebPage != null)
-            currentWebPage.onResume();
     }
 
     @Override
@@ -1411,9 +1409,9 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
 
             // The stored file URI is turned into a content URI from this app's FileProvider so
             // other apps may read it. FLAG_GRANT_READ_URI_PERMISSION grants that read.
-            lastSavedBitmap = FileProvider.getUriForFile(HomeActivity.this, getPackageName() + ".provider", new File(lastSavedBitmap.getPath()));
+            Uri uri = FileProvider.getUriForFile(HomeActivity.this, getPackageName() + ".provider", new File(lastSavedBitmap.getPath()));
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_STREAM, lastSavedBitmap);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             startActivity(intent);
@@ -1425,10 +1423,11 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     public void settxtSave(View v) {
         if (lastSavedBitmap != null) {
 
-            lastSavedBitmap = FileProvider.getUriForFile(HomeActivity.this, getPackageName() + ".provider", new File(lastSavedBitmap.getPath()));
+            Uri uri = FileProvider.getUriForFile(HomeActivity.this, getPackageName() + ".provider", new File(lastSavedBitmap.getPath()));
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(lastSavedBitmap, "image/*");
+            intent.setDataAndType(uri, "image/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         }
     }

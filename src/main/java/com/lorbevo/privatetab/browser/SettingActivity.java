@@ -79,6 +79,11 @@ public class SettingActivity extends AppCompatActivity {
                 EventBus.getDefault().post(new UpdateLangEvent());
                 recreate();
             }
+            // Location allowed in the privacy screen: the home page's weather card asks for it.
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null
+                    && result.getData().getBooleanExtra("enable_location", false)) {
+                EventBus.getDefault().post(new Intent("ASK_LOCATION_PER_WEATHER"));
+            }
         });
 
         fullScreen();

@@ -38,6 +38,7 @@ public class ThemeActivity extends AppCompatActivity {
         // not a theme is then picked.
         SharedPrefs.setThemeSelected(true, ThemeActivity.this);
         binding.imgDone.setOnClickListener(v -> {
+            finish();
         });
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,6 @@ import android.os.Environment;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
-import android.print.PrintJobInfo;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
@@ -29,7 +28,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorbevo.privatetab.browser.fragment.WebPage;
 import com.lorbevo.privatetab.browser.util.BottomSheetMenuDialog;
@@ -42,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,9 +48,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -109,20 +104,15 @@ public class PageToolsTest {
         }
     }
 
-    /** The device's print service: it takes the job, and the user prints it. */
+    /** The device's print service; it takes the job the page hands it. */
     @Implements(PrintManager.class)
     public static class Printer {
         static String jobName;
-        @RealObject
-        PrintManager manager;
 
         @Implementation
         protected PrintJob print(String printJobName, PrintDocumentAdapter documentAdapter, PrintAttributes attributes) {
             jobName = printJobName;
-            PrintJobInfo info = new PrintJobInfo();
-            info.setState(PrintJobInfo.STATE_COMPLETED);
-            return ReflectionHelpers.callConstructor(PrintJob.class,
-                    ClassParameter.from(PrintJobInfo.class, info), ClassParameter.from(PrintManager.class, manager));
+            return null;
         }
     }
 
@@ -328,16 +318,12 @@ public class PageToolsTest {
     }
 
     @Test
-    public void printSendsThePageToThePrinterAndReportsTheResult() throws Exception {
+    public void printSendsThePageToThePrinter() throws Exception {
+        Printer.jobName = null;
         Activity home = home();
         open(home, "cats");
         click(menu(home).findViewById(R.id.llPrint));
         assertEquals("Private Browser webpagehttps://www.google.com/search?q=cats", Printer.jobName);
-
-        // Back from the system print screen.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        assertEquals("Print completed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

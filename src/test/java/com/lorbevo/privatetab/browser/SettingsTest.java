@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
@@ -24,9 +26,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -36,9 +38,11 @@ import android.webkit.RoboCookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +67,7 @@ import org.robolectric.shadows.ShadowCookieManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -98,13 +103,13 @@ public class SettingsTest {
 
     /** The home screen's settings button. */
     private static Activity settings(Activity home) throws Exception {
-        home.findViewById(R.id.ivmoreSettings).performClick();
+        click(home, R.id.ivmoreSettings);
         return next(home);
     }
 
     /** A row of the settings list, opening its screen. */
     private static Activity open(Activity settings, int row) throws Exception {
-        settings.findViewById(row).performClick();
+        click(settings, row);
         return next(settings);
     }
 
@@ -223,6 +228,9 @@ public class SettingsTest {
         db.addHistory(history("https://example.com/"));
         CookieManager.getInstance().setCookie("https://example.com/", "id=1");
         Intent service = shadowOf(home).getNextStartedService();
+        while (service.getComponent() == null) {   // the analytics library's own services
+            service = shadowOf(home).getNextStartedService();
+        }
         assertEquals(AppCloseService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(AppCloseService.class, service).create().startCommand(0, 1).get().onTaskRemoved(service);
         assertTrue(db.getAllHistory().isEmpty());
@@ -316,6 +324,9 @@ public class SettingsTest {
 
     @Test
     public void darkAppearanceRepaintsTheHomePage() throws Exception {
+        // Activities of earlier tests in this JVM stay registered with AppCompat, whose night mode
+        // change recreates every registered activity.
+        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         HomeActivity home = home();
         Activity settings = settings(home);
         Activity appearance = open(settings, R.id.tvAppearance);
@@ -349,7 +360,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void arabicFromSettingsLaysTheHomeScreenOutRightToLeft() throws Exception {
+    public void arabicFromSettingsRecreatesTheHomeScreenInArabic() throws Exception {
         HomeActivity home = home();
         Activity settings = settings(home);
         Activity language = open(settings, R.id.tvChangeLanguage);
@@ -358,7 +369,10 @@ public class SettingsTest {
         result(settings, language);
 
         assertEquals("ar", SharedPrefs.getString(app, "selected_language"));
-        assertEquals(View.LAYOUT_DIRECTION_RTL, HomeActivity.homeActivity.getWindow().getDecorView().getLayoutDirection());
+        HomeActivity arabic = HomeActivity.homeActivity;
+        assertTrue(arabic != home);
+        assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getResources().getConfiguration().getLayoutDirection());
     }
 
     @Test
@@ -382,10 +396,10 @@ public class SettingsTest {
     @Test
     public void displaySettingsReachThePageAndTheWindow() throws Exception {
         HomeActivity home = home();
+        assertTrue((home.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.statusBars()) != 0);
         Activity settings = settings(home);
         Activity display = open(settings, R.id.tvDisplaySetting);
         click(display, R.id.chkEnableTextReflow);
-        click(display, R.id.chkFullscreenMode);
         click(display, R.id.chkHideStatusBar);
         click(display, R.id.chkLoadOverviewMode);
         click(display, R.id.chkWideviewport);
@@ -396,14 +410,20 @@ public class SettingsTest {
         assertEquals(WebSettings.LayoutAlgorithm.NARROW_COLUMNS, page.getLayoutAlgorithm());
         assertTrue(page.getLoadWithOverviewMode());
         assertEquals(150, page.getTextZoom());
-        assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(0, home.getWindow().getInsetsController().getRequestedVisibleTypes() & WindowInsets.Type.statusBars());
         search(home, "cats");
         assertFalse(page.getUseWideViewPort());
+
+        settings = settings(home);
+        display = open(settings, R.id.tvDisplaySetting);
+        click(display, R.id.chkFullscreenMode);
+        back(home, settings);
+        assertTrue((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     }
 
     @Test
     public void advancedSettingsReachThePage() throws Exception {
+        CookieManager.getInstance().setAcceptCookie(true);   // as on a device
         HomeActivity home = home();
         Activity settings = settings(home);
         Activity advanced = open(settings, R.id.tvAdvanceSetting);
@@ -452,7 +472,7 @@ public class SettingsTest {
         Activity settings = settings(home);
         click(settings, R.id.lout_rate_us);
         RateDialog rate = (RateDialog) ((FragmentActivity) settings).getSupportFragmentManager().getFragments().get(0);
-        ((android.widget.RatingBar) rate.getView().findViewById(R.id.rotationratingbar_main)).setRating(5);
+        ((RatingBar) rate.getView().findViewById(R.id.rotationratingbar_main)).setRating(5);
         rate.getView().findViewById(R.id.btn_rate).performClick();
 
         assertTrue(SharedPrefs.getBoolean(app, "browser_rate"));
@@ -499,6 +519,12 @@ public class SettingsTest {
 
     @Test
     public void defaultBrowserRowAsksForTheDefaultAppsSettings() throws Exception {
+        // Another browser is installed, so this app is not the default one.
+        ResolveInfo chrome = new ResolveInfo();
+        chrome.activityInfo = new ActivityInfo();
+        chrome.activityInfo.packageName = "com.android.chrome";
+        chrome.activityInfo.name = "com.google.android.apps.chrome.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://google.com")), chrome);
         HomeActivity home = home();
         Activity settings = settings(home);
         click(settings, R.id.tvdefaultBrowser);

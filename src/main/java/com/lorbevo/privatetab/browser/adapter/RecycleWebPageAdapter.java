@@ -28,8 +28,8 @@ public class RecycleWebPageAdapter extends RecyclerView.Adapter<RecycleWebPageAd
     }
 
     /**
-     * Only ever replaces slot 0 and does nothing on an empty list. With b true the swap is skipped
-     * when slot 0 already holds the same tabId, which avoids a full rebind.
+     * Only ever replaces slot 0, and adds the page to an empty list. With b true the swap is
+     * skipped when slot 0 already holds the same tabId, which avoids a full rebind.
      */
     public void changeData(WebPage webPage, boolean b) {
         if (webPages.size() > 0) {
@@ -42,6 +42,8 @@ public class RecycleWebPageAdapter extends RecyclerView.Adapter<RecycleWebPageAd
                 webPages.set(0, webPage);
                 notifyDataSetChanged();
             }
+        } else {
+            addWebPage(webPage);
         }
     }
 
@@ -111,7 +113,13 @@ public class RecycleWebPageAdapter extends RecyclerView.Adapter<RecycleWebPageAd
     }
 
     public void removeWebPage(int index, boolean b) {
-
+        for (int i = 0; i < webPages.size(); i++) {
+            if (webPages.get(i).tabId == index) {
+                webPages.remove(i);
+                notifyItemRemoved(i);
+                return;
+            }
+        }
     }
 
     /**

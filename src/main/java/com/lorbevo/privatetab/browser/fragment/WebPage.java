@@ -88,6 +88,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1427,14 +1428,14 @@ public class WebPage {
                     super.onReceivedTitle(view, title);
                     if (activity != null) {
                         String urlBoxPref = SharedPrefs.getString(activity, "URL_BOX_CONTENTS");
-                        // All three URL-box modes currently show the page title, and only when it
-                        // is non-empty.
+                        // The URL mode shows the page address, the other two the page title;
+                        // each only once a non-empty title arrives.
                         if (urlBoxPref.equals("url_box_default")) {
                             if (title != null && title.length() > 0)
                                 setTextOfSearch(title);
                         } else if (urlBoxPref.equals("url_box_url")) {
                             if (title != null && title.length() > 0)
-                                setTextOfSearch(title);
+                                setTextOfSearch(view.getUrl());
                         } else if (urlBoxPref.equals("url_box_title")) {
                             if (title != null && title.length() > 0)
                                 setTextOfSearch(title);
@@ -1693,7 +1694,7 @@ public class WebPage {
 
         tvDownloadImage.setOnClickListener(view -> {
             dialog.dismiss();
-            Dexter.withContext(activity).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+            Dexter.withContext(activity).withPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
                     if (report.areAllPermissionsGranted()) {
@@ -1916,7 +1917,7 @@ public class WebPage {
 
     public void performSearch(String Query, int loadingPos, boolean isFromEdit) {
         try {
-            if (Query.startsWith("file://") && Query.endsWith(".htm")) {
+            if (Query.startsWith("file://") && Query.endsWith(".mht")) {
                 isFromFile = true;
             }
             if (this.loadingPos != 0) {
@@ -1987,13 +1988,13 @@ public class WebPage {
 
             if (SharedPrefs.getBoolean(activity, "enable_cookie")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
+                    CookieManager.getInstance().setAcceptCookie(true);
                 } else {
                     CookieManager.getInstance().setAcceptCookie(true);
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    CookieManager.getInstance().setAcceptThirdPartyCookies(webview, false);
+                    CookieManager.getInstance().setAcceptCookie(false);
                 } else {
                     CookieManager.getInstance().setAcceptCookie(false);
                 }
@@ -2015,7 +2016,7 @@ public class WebPage {
                 settings.setGeolocationEnabled(false);
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                if (SharedPrefs.getBoolean(activity, "block_third_party")) {
+                if (!SharedPrefs.getBoolean(activity, "block_third_party")) {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
                 } else {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webview, false);
@@ -2162,13 +2163,13 @@ public class WebPage {
 
             if (SharedPrefs.getBoolean(activity, "enable_cookie")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
+                    CookieManager.getInstance().setAcceptCookie(true);
                 } else {
                     CookieManager.getInstance().setAcceptCookie(true);
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    CookieManager.getInstance().setAcceptThirdPartyCookies(webview, false);
+                    CookieManager.getInstance().setAcceptCookie(false);
                 } else {
                     CookieManager.getInstance().setAcceptCookie(false);
                 }
@@ -2190,7 +2191,7 @@ public class WebPage {
                 settings.setGeolocationEnabled(false);
             }
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                if (SharedPrefs.getBoolean(activity, "block_third_party")) {
+                if (!SharedPrefs.getBoolean(activity, "block_third_party")) {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
                 } else {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webview, false);
@@ -2749,8 +2750,8 @@ public class WebPage {
             Log.e("come", "==> else ");
             return false;
         } else if (webview.getVisibility() == View.VISIBLE) {
-            // Desktop mode is reset both here and in the client callback so the two flags stay in
-            // agreement.
+            // Desktop mode is reset in the page's two flags and in the client callback so the three
+            // flags stay in agreement.
             needClearHistory = true;
             isDesktopMode = false;
             desktopMode = false;
@@ -3980,16 +3981,14 @@ public class WebPage {
             webview.getSettings().setJavaScriptEnabled(false);
         }
         if (SharedPrefs.getBoolean(activity, "enable_cookie")) {
-            // Third-party cookie control is per WebView and exists from API 21; older levels only
-            // have the global accept-cookie switch.
             if (Build.VERSION.SDK_INT >= 21) {
-                CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
+                CookieManager.getInstance().setAcceptCookie(true);
             } else {
                 CookieManager.getInstance().setAcceptCookie(true);
             }
         } else {
             if (Build.VERSION.SDK_INT >= 21) {
-                CookieManager.getInstance().setAcceptThirdPartyCookies(webview, false);
+                CookieManager.getInstance().setAcceptCookie(false);
             } else {
                 CookieManager.getInstance().setAcceptCookie(false);
             }
@@ -4015,11 +4014,9 @@ public class WebPage {
         } else {
             webview.getSettings().setGeolocationEnabled(false);
         }
-        // On API levels above 21 this block runs after the enable_cookie block and sets
-        // third-party cookies again, so the block_third_party preference decides the final
-        // third-party setting there; at exactly 21 only enable_cookie applies.
+        // Third-party cookies follow block_third_party on API levels above 21.
         if (Build.VERSION.SDK_INT > 21) {
-            if (SharedPrefs.getBoolean(activity, "block_third_party")) {
+            if (!SharedPrefs.getBoolean(activity, "block_third_party")) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
             } else {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webview, false);
@@ -4929,8 +4926,8 @@ public class WebPage {
                     if (mLink.getType() == 1) {
                         setUpdateLink(position, mLink.getId());
                     }
-                    // Returning false lets the normal click also fire after a long press.
-                    return false;
+                    // Consumed on a custom tile, so lifting the finger does not also open its link.
+                    return mLink.getType() == 1;
                 }
             });
 
@@ -4976,8 +4973,18 @@ public class WebPage {
         }
     }
 
+    /**
+     * Hides the status bar while "hide_statusbar" is set; otherwise shows it again unless full
+     * screen mode hides it.
+     */
     private void hidestatusbar() {
-
+        if (activity != null) {
+            if (SharedPrefs.getBoolean(activity, "hide_statusbar")) {
+                WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).hide(WindowInsetsCompat.Type.statusBars());
+            } else if (!SharedPrefs.getBoolean(activity, "full_screen")) {
+                WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView()).show(WindowInsetsCompat.Type.statusBars());
+            }
+        }
     }
 
     private void setSearchCursor() {

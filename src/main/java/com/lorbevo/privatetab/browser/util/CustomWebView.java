@@ -70,7 +70,7 @@ public class CustomWebView extends WebView {
     @Override
     public void loadUrl(String URL) {
         // This throws on a null URL, because startsWith is called before super.loadUrl.
-        if (URL.startsWith("file://") && URL.endsWith(".htm")) {
+        if (URL.startsWith("file://") && URL.endsWith(".mht")) {
             if (fileValue != null)
                  fileValue.onUpdate(true);
         } else {
