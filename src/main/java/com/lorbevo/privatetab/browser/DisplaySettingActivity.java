@@ -5,10 +5,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import com.lorbevo.privatetab.browser.util.SharedPrefs;
 import com.lorbevo.privatetab.browser.util.Utils;
@@ -60,31 +58,21 @@ public class DisplaySettingActivity extends AppCompatActivity {
             }
         });
         binding.ivBack.setOnClickListener(v -> onBackPressed());
-        fullScreen();
+        Utils.fullScreen(this);
     }
 
     private void bind(android.widget.CompoundButton box, String key, boolean defaultValue) {
         box.setChecked(SharedPrefs.getBoolean(this, key, defaultValue));
         box.setOnCheckedChangeListener((b, checked) -> {
             SharedPrefs.save(this, key, checked);
-            if (key.equals("full_screen")) fullScreen();
+            if (key.equals("full_screen")) Utils.fullScreen(this);
         });
     }
 
-    private void fullScreen() {
-        if (SharedPrefs.getBoolean(this, "full_screen")) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        } else {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
-    }
 
     @Override
     protected void onResume() {
         super.onResume();
-        boolean night = SharedPrefs.getBoolean(this, "night_theme");
-        getWindow().getDecorView().setSystemUiVisibility(night ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
-        getWindow().setNavigationBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
+        Utils.setBarColors(this);
     }
 }

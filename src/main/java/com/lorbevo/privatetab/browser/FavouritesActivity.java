@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -84,9 +83,6 @@ public class FavouritesActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean night = SharedPrefs.getBoolean(this, "night_theme");
-        getWindow().getDecorView().setSystemUiVisibility(night ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
-        getWindow().setNavigationBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
+        Utils.setBarColors(this);
     }
 }

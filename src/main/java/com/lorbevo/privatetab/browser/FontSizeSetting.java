@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorbevo.privatetab.browser.adapter.FontSizeAdapter;
@@ -69,10 +68,7 @@ public class FontSizeSetting extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean night = SharedPrefs.getBoolean(this, "night_theme");
-        getWindow().getDecorView().setSystemUiVisibility(night ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
-        getWindow().setNavigationBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
+        Utils.setBarColors(this);
     }
 
     @Override

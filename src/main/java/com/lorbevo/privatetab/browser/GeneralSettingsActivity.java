@@ -6,10 +6,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import com.lorbevo.privatetab.browser.util.SharedPrefs;
 import com.lorbevo.privatetab.browser.util.Utils;
@@ -43,7 +41,7 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         binding.tvUserAgent.setText(SharedPrefs.getString(this, "selected_user_agent", getString(R.string.mobile_user_agent_value)));
         binding.llUserAgent.setOnClickListener(v -> showUserAgentDialog());
         binding.ivBack.setOnClickListener(v -> onBackPressed());
-        fullScreen();
+        Utils.fullScreen(this);
     }
 
     private void showUserAgentDialog() {
@@ -74,20 +72,10 @@ public class GeneralSettingsActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    private void fullScreen() {
-        if (SharedPrefs.getBoolean(this, "full_screen")) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        } else {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
-    }
 
     @Override
     protected void onResume() {
         super.onResume();
-        boolean night = SharedPrefs.getBoolean(this, "night_theme");
-        getWindow().getDecorView().setSystemUiVisibility(night ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
-        getWindow().setNavigationBarColor(ContextCompat.getColor(this, night ? R.color.black_color : R.color.white_color));
+        Utils.setBarColors(this);
     }
 }

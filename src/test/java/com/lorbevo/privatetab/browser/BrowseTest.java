@@ -90,6 +90,8 @@ public class BrowseTest {
     /** A row of the home screen's menu; returns once the page it leads to is shown. */
     private static WebPage menu(HomeActivity home, int row) {
         WebPage before = home.currentWebPage;
+        // Butter Knife's click gate is one static flag; a click just before may have left it shut.
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         home.findViewById(R.id.ivMenu).performClick();
         StartTest.idle(500);
         home.bottomSheetMenuDialog.getDialog().findViewById(row).performClick();

@@ -1,5 +1,6 @@
 package com.lorbevo.privatetab.browser.util;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,6 +22,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -245,4 +247,27 @@ public class Utils {
         });
     }
 
+
+    /**
+     * Adds or clears the full-screen window flags as the "full_screen" preference says.
+     */
+    public static void fullScreen(Activity activity) {
+        int flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+        if (SharedPrefs.getBoolean(activity, "full_screen")) {
+            activity.getWindow().addFlags(flags);
+        } else {
+            activity.getWindow().clearFlags(flags);
+        }
+    }
+
+    /**
+     * Paints the status and navigation bars dark or light as the "night_theme" preference says.
+     */
+    public static void setBarColors(Activity activity) {
+        boolean night = SharedPrefs.getBoolean(activity, "night_theme");
+        int color = ContextCompat.getColor(activity, night ? R.color.black_color : R.color.white_color);
+        activity.getWindow().getDecorView().setSystemUiVisibility(night ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        activity.getWindow().setStatusBarColor(color);
+        activity.getWindow().setNavigationBarColor(color);
+    }
 }
