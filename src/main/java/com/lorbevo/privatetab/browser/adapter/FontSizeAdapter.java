@@ -76,8 +76,8 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.viewHo
                 // the list size, keeps a late tap from causing an index error.
                 if (holder.getAdapterPosition() != -1 && holder.getAdapterPosition() < fontSizeList.size()) {
                     SharedPrefs.setCurrentFontSize(fontSizeList.get(holder.getAdapterPosition()), context);
-                    // Other screens learn of the change through the event bus; the Intent carries
-                    // only the action name.
+                    // Other screens learn of the change through the event bus; the Intent's
+                    // "isChange" extra tells the home screen to resize the open page's text.
                     EventBus.getDefault().post(new Intent("FONT_SIZE_CHANGED").putExtra("isChange", true));
                     // A full refresh also unchecks the row that was selected before.
                     notifyDataSetChanged();
