@@ -249,11 +249,15 @@ public class Utils {
 
 
     /**
-     * Adds or clears the full-screen window flags as the "full_screen" preference says.
+     * Adds or clears the full-screen window flags as the "full_screen" preference says; in full
+     * screen, content also extends into a display cutout (API 28 and later), as on the other screens.
      */
     public static void fullScreen(Activity activity) {
         int flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_FULLSCREEN;
         if (SharedPrefs.getBoolean(activity, "full_screen")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                activity.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            }
             activity.getWindow().addFlags(flags);
         } else {
             activity.getWindow().clearFlags(flags);
