@@ -109,6 +109,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // An empty title hides the title view so only the link is shown.
             if (model.getTitle().equals("")) {
                 viewHolder.tvTabTitle.setVisibility(View.GONE);
+            } else {
+                viewHolder.tvTabTitle.setVisibility(View.VISIBLE);
             }
 
 
