@@ -100,9 +100,9 @@ public class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The entry comes from the holder's adapter position, not from the position argument.
-        Download download = tabsArrayList.get(holder.getAdapterPosition());
-        if (getItemViewType(holder.getAdapterPosition()) == ITEM_HISTORY) {
+        // The entry comes from the position argument.
+        Download download = tabsArrayList.get(position);
+        if (getItemViewType(position) == ITEM_HISTORY) {
             viewHolder holder1 = (viewHolder) holder;
             // Uri.fromFile always gives a file scheme, so the MIME type here comes from the file
             // extension.
