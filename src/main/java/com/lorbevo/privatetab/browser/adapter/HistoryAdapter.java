@@ -90,6 +90,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // An empty title hides the title view and leaves only the link.
             if (tab.getTitle().equals("")) {
                 holder1.tvTabTitle.setVisibility(View.GONE);
+            } else {
+                holder1.tvTabTitle.setVisibility(View.VISIBLE);
             }
             holder1.itemView.setOnClickListener(view -> {
                 // Skips taps while the position is -1 or past the end of the list. The tab
