@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -215,6 +216,24 @@ public class ListsTest {
 
         assertEquals(Arrays.asList("Older"), historyTitles());
         assertEquals(Arrays.asList("History", "All times"), texts(page));
+    }
+
+    @Test
+    public void historyRowHeldDownStaysSelectedWhenTheFingerLifts() throws Exception {
+        visit("Recent", "https://recent.example/", 20);
+        visit("Newest", "https://newest.example/", 5);
+
+        View page = page(open(R.id.btnHistory), HistoryFragment1.class);
+        View newest = row(page, R.id.rvHistory, "Newest");
+        long down = SystemClock.uptimeMillis();
+        newest.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle(ViewConfiguration.getLongPressTimeout() + 100);
+        newest.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(300);
+        tap(page.findViewById(R.id.ivDelete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+
+        assertEquals(Arrays.asList("Recent"), historyTitles());
     }
 
     @Test

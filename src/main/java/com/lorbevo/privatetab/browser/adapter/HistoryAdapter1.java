@@ -300,6 +300,8 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (tabInfo.getTitle().equals("")) {
                 viewHOlder.tvTabTitle.setVisibility(View.GONE);
+            } else {
+                viewHOlder.tvTabTitle.setVisibility(View.VISIBLE);
             }
 
             // Only the last entry of the flat list gets a bottom margin. The cast needs cardView's
@@ -328,7 +330,7 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             historyCallback.onSelectModeChange(isLongClicked);
                         }
                     }
-                    return false;
+                    return true;
                 }
 
             });
