@@ -58,15 +58,16 @@ fun Activity.showInter(callback: AperoAdCallback,number:Int=1) {
         // back to the UI thread.
         Thread(Runnable {
             while (true) {
+                if (mInterObject!!.isLoadFail) {
+                    break
+                }
                 if (mInterObject!!.isReady) {
-                    if (mInterObject!!.isLoadFail) {
-                        continue
-                    }
                     runOnUiThread {
                         AperoAd.getInstance().forceShowInterstitial(this, mInterObject, callback)
                     }
                     break
                 }
+                Thread.sleep(100)
             }
         }).start()
     }
