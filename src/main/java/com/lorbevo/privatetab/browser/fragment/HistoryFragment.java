@@ -100,8 +100,8 @@ public class HistoryFragment extends Fragment {
 
 
     /**
-     * Shows a confirm dialog; on yes it only reloads history through getHistory() and runs no
-     * delete of its own.
+     * Shows a confirm dialog; on yes it deletes every stored history entry and reloads history
+     * through getHistory().
      */
     @OnClick(R.id.ivDelete)
     public void setIvDelete(View v) {
@@ -126,6 +126,7 @@ public class HistoryFragment extends Fragment {
         btn_no.setOnClickListener(v2 -> dialog.dismiss());
 
         btn_yes.setOnClickListener(v2 -> {
+            db.deleteAllHistory();
             getHistory();
             dialog.dismiss();
         });
