@@ -212,6 +212,29 @@ public class PageToolsTest {
     }
 
     @Test
+    public void readAloudSpeaksNothingWhenScriptsAreOff() throws Exception {
+        SharedPrefs.save(RuntimeEnvironment.getApplication(), "enable_javascript", false);
+        Activity home = home();
+        open(home, "cats");
+        // With scripts off the page never hands its text over.
+        click(menu(home).findViewById(R.id.llReadAloud));
+        idle(2000);
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().isEmpty());
+    }
+
+    @Test
+    public void aPageGetsTheLocationOnceItIsAllowed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity home = home();
+        WebView web = open(home, "cats");
+        List<Boolean> answers = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://cats.example",
+                (origin, allow, retain) -> answers.add(allow));
+        assertEquals(Collections.singletonList(true), answers);
+    }
+
+    @Test
     public void desktopSiteTurnsOnAndOff() throws Exception {
         Activity home = home();
         WebView web = open(home, "cats");

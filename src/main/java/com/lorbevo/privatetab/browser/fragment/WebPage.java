@@ -1541,7 +1541,7 @@ public class WebPage {
                     Constants.isShplashScreen = true;
 
                     Dexter.withContext(activity).withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-                            , Manifest.permission.POST_NOTIFICATIONS).withListener(new MultiplePermissionsListener() {
+                            ).withListener(new MultiplePermissionsListener() {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport report) {
                             Constants.isShplashScreen = false;
@@ -1549,6 +1549,8 @@ public class WebPage {
                                 // Grants the page's origin location access without retaining the
                                 // decision, so the prompt comes back on later requests.
                                 callback.invoke(origin, true, false);
+                            } else {
+                                callback.invoke(origin, false, false);
                             }
                             if (report.isAnyPermissionPermanentlyDenied()) {
                                 Toast.makeText(activity, activity.getResources().getString(R.string.loc_permission_warn), Toast.LENGTH_SHORT).show();
@@ -1800,7 +1802,7 @@ public class WebPage {
 
         tvShareImage.setOnClickListener(v -> {
             dialog.dismiss();
-            Dexter.withContext(activity).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+            Dexter.withContext(activity).withPermissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}).withListener(new MultiplePermissionsListener() {
                 @Override
                 public void onPermissionsChecked(MultiplePermissionsReport report) {
                     if (report.areAllPermissionsGranted()) {
@@ -3695,16 +3697,20 @@ public class WebPage {
 
             // The index is copied into an effectively final local so the callback can capture it.
             int finalI = i;
-            storage.getReferenceFromUrl(saveImageList.get(i)).delete().addOnSuccessListener(new OnSuccessListener<Void>() {
-                @Override
-                public void onSuccess(Void aVoid) {
-                    saveImageList.remove(finalI);
-                }
-            }).addOnFailureListener(new OnFailureListener() {
-                @Override
-                public void onFailure(Exception exception) {
-                }
-            });
+            try {
+                storage.getReferenceFromUrl(saveImageList.get(i)).delete().addOnSuccessListener(new OnSuccessListener<Void>() {
+                    @Override
+                    public void onSuccess(Void aVoid) {
+                        saveImageList.remove(finalI);
+                    }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception exception) {
+                    }
+                });
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
 
         }
        }
@@ -4655,9 +4661,10 @@ public class WebPage {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
             try {
-                // The check reads the outer field url, not request.getUrl(), so every intercepted
-                // request on a page is routed by the current page address; a null field falls
+                // The check reads each request's own address from request.getUrl(), so every
+                // intercepted request is routed by what it asks for; a null address falls
                 // straight back to WebView's own loading.
+                String url = request.getUrl().toString();
                 if (url == null) return super.shouldInterceptRequest(view, url);
                 // Matching is by substring on the lowercased address, so ".jpg" anywhere in it,
                 // including a query string, takes this branch; Locale.ROOT keeps lowercasing
@@ -4789,8 +4796,8 @@ public class WebPage {
                         Bundle ttsParams = new Bundle();
                         ttsParams.putString("utteranceId", "SOME MESSAGE");
                         // Once past the last line nothing is spoken, so no further onDone arrives
-                        // and the chain stops; allText must be set before the first call.
-                        if (number < allText.length) {
+                        // and the chain stops; nothing is spoken while allText is unset.
+                        if (allText != null && number < allText.length) {
                             // QUEUE_FLUSH drops anything still queued, so only the current
                             // sentence plays, and findAllAsync highlights the same text on the
                             // page.
