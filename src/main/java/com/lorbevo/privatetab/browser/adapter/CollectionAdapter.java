@@ -94,9 +94,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Collection model = tabsArrayList.get(holder.getAdapterPosition());
+        Collection model = tabsArrayList.get(position);
 
-        int viewType = getItemViewType(holder.getAdapterPosition());
+        int viewType = getItemViewType(position);
 
         // Check the view type (history or ad).
         if (viewType == ITEM_HISTORY) {
@@ -144,7 +144,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     if (list.get(i).getTabUrl() == null) {
 
-                    } else if (list.get(i).getTabUrl().equals(tabsArrayList.get(viewHolder.getAdapterPosition()).getTabUrl())) {
+                    } else if (list.get(i).getTabUrl().equals(tabsArrayList.get(position).getTabUrl())) {
                         viewHolder.ivDownload.setVisibility(View.GONE);
                         break;
                     } else {

@@ -77,11 +77,10 @@ public class FavouriteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The type and the entry both come from the holder's adapter position, not the position
-        // argument.
-        if (getItemViewType(holder.getAdapterPosition()) == ITEM_HISTORY) {
+        // The type and the entry both come from the position argument.
+        if (getItemViewType(position) == ITEM_HISTORY) {
             viewHolder holder1 = (viewHolder) holder;
-            final FavTab favTab = tabsArrayList.get(holder.getAdapterPosition());
+            final FavTab favTab = tabsArrayList.get(position);
             holder1.tvTabTitle.setText(favTab.getTitle());
             holder1.tvTabLink.setText(favTab.getTabUrl());
 

@@ -62,12 +62,12 @@ public class FontSizeAdapter extends RecyclerView.Adapter<FontSizeAdapter.viewHo
 
         // Case is ignored when matching the stored size. Each row sets its check state both ways
         // because holders are reused and may still show an old state.
-        if (SharedPrefs.getCurrentFontSize(context).equalsIgnoreCase(fontSizeList.get(holder.getAdapterPosition()))) {
+        if (SharedPrefs.getCurrentFontSize(context).equalsIgnoreCase(fontSizeList.get(position))) {
             holder.radioSelected.setChecked(true);
         } else {
             holder.radioSelected.setChecked(false);
         }
-        holder.tvTitle.setText(""+fontSizeList.get(holder.getAdapterPosition()));
+        holder.tvTitle.setText(""+fontSizeList.get(position));
 
         holder.li_main.setOnClickListener(new View.OnClickListener() {
             @Override

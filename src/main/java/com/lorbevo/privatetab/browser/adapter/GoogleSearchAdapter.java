@@ -58,9 +58,9 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<GoogleSearchAdapte
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
 
-        String title = searchList.get(holder.getAdapterPosition()).getTitle();
-        String subTitle = searchList.get(holder.getAdapterPosition()).getSubTitle();
-        String imageUrl = searchList.get(holder.getAdapterPosition()).getImageUrl();
+        String title = searchList.get(position).getTitle();
+        String subTitle = searchList.get(position).getSubTitle();
+        String imageUrl = searchList.get(position).getImageUrl();
 
         // The title may contain HTML markup, which fromHtml turns into styled text.
         holder.tvSearch.setText(Html.fromHtml(title));

@@ -80,11 +80,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The type is worked out again from the current adapter position. It matches the holder's
-        // type because both come from the same list entry.
-        if (getItemViewType(holder.getAdapterPosition()) == ITEM_HISTORY) {
+        // The type is worked out again from the position argument. It matches the holder's type
+        // because both come from the same list entry.
+        if (getItemViewType(position) == ITEM_HISTORY) {
             final viewHolder holder1 = (viewHolder) holder;
-            History tab = tabsArrayList.get(holder.getAdapterPosition());
+            History tab = tabsArrayList.get(position);
             holder1.tvTabTitle.setText(tab.getTitle());
             holder1.tvTabLink.setText(tab.getTabUrl());
             // An empty title hides the title view and leaves only the link.

@@ -249,15 +249,15 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Binds by the holder's adapter position. The click handlers read that position again at click
-     * time, so they act on the entry the holder shows then.
+     * Binds by the position argument. The click handlers read the holder's adapter position at
+     * click time, so they act on the entry the holder shows then.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(holder.getAdapterPosition()) == 1) {
+        if (getItemViewType(position) == 1) {
 
             final viewHolder viewHOlder = (viewHolder) holder;
-            History tabInfo = tabsArrayList.get(holder.getAdapterPosition());
+            History tabInfo = tabsArrayList.get(position);
             viewHOlder.tvTabTitle.setText(tabInfo.getTitle());
             viewHOlder.tvTabLink.setText(tabInfo.getTabUrl());
 
@@ -306,7 +306,7 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Only the last entry of the flat list gets a bottom margin. The cast needs cardView's
             // parent to be a LinearLayout.
-            if (viewHOlder.getAdapterPosition() == tabsArrayList.size() - 1) {
+            if (position == tabsArrayList.size() - 1) {
                 ((LinearLayout.LayoutParams) viewHOlder.cardView.getLayoutParams()).bottomMargin = (int) context.getResources().getDimension(R.dimen._15sdp);
             } else {
                 ((LinearLayout.LayoutParams) viewHOlder.cardView.getLayoutParams()).bottomMargin = 0;
@@ -376,9 +376,9 @@ public class HistoryAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
-        } else if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        } else if (getItemViewType(position) == 0) {
             final viewHolderTitle viewHOlder = (viewHolderTitle) holder;
-            History tabTitle = tabsArrayList.get(holder.getAdapterPosition());
+            History tabTitle = tabsArrayList.get(position);
             viewHOlder.tvTabTitle.setText(tabTitle.getTitle());
 
             if (isLongClicked) {

@@ -93,9 +93,9 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
 
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // The type is read at the adapter position, which matches the recentSearchArrayList
+        // The type is read at the position argument, which matches the recentSearchArrayList
         // layout.
-        if (getItemViewType(holder.getAdapterPosition()) == ITEM_SHOW_MORE) {
+        if (getItemViewType(position) == ITEM_SHOW_MORE) {
             if (isAllShow) {
                 holder.tvTitle.setText(context.getResources().getString(R.string.show_less));
                 holder.ivImage.setRotation(90);
@@ -114,7 +114,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
             });
         } else {
             holder.tvTitle.setTextColor(ContextCompat.getColor(context,R.color.black));
-            holder.tvTitle.setText(recentSearchArrayList.get(holder.getAdapterPosition()).getSearch_title());
+            holder.tvTitle.setText(recentSearchArrayList.get(position).getSearch_title());
             holder.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

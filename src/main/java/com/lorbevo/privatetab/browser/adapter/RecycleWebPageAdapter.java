@@ -83,7 +83,7 @@ public class RecycleWebPageAdapter extends RecyclerView.Adapter<RecycleWebPageAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         // - get element from your dataset at this position
         // - replace the contents of the view with that element
-        webPages.get(holder.getAdapterPosition()).onCreateView(holder.itemView);
+        webPages.get(position).onCreateView(holder.itemView);
     }
 
     // Return the size of your dataset (invoked by the layout manager)

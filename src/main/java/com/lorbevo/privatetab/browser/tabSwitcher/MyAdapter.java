@@ -252,9 +252,9 @@ public class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return false;
                 }
             });
-            // The data is read at the holder's adapter position, not the position argument.
-            Object myObj = mData.get(holder.getAdapterPosition()).getTabData();
-            if (mData.get(holder.getAdapterPosition()).isDummy() && myObj == null) {
+            // The data is read at the position argument.
+            Object myObj = mData.get(position).getTabData();
+            if (mData.get(position).isDummy() && myObj == null) {
                 return;
             }
             byte[] imageData = null;

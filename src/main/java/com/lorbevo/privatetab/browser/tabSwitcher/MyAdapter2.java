@@ -83,9 +83,8 @@ public class MyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         MyViewHolder holder = (MyViewHolder) holder1;
-        // The type is read at the holder's adapter position, while the data below uses the
-        // position argument.
-        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        // The type and the data below both use the position argument.
+        if (getItemViewType(position) == 0) {
             // Without a normal default preview, a dummy row's views are left as they were.
             if (mData.get(position).isDummy() && HomeActivity.byteDataImagePreview != null) {
                 holder.profileCard.setVisibility(View.GONE);
