@@ -1733,7 +1733,7 @@ public class WebPage {
                                     // see it.
                                     MediaStore.Images.Media.insertImage(activity.getContentResolver(), imageFile.getAbsolutePath(), imageFile.getName(), imageFile.getName());
                                     db.addDownload(new Download(fileName, null, imageFile.getPath(), null, null, true, null));
-                                    activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.file_download_sucess), 0).show());
+                                    activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.file_download_sucess), Toast.LENGTH_SHORT).show());
                                     // Returns so that a successful inline save never also starts a network
                                     // download.
                                     return;
@@ -1745,31 +1745,28 @@ public class WebPage {
                             try {
                                 String fileName = System.currentTimeMillis() + "_fileName.jpg";
                                 String relativePath = activity.getResources().getString(R.string.app_name) + File.separator + fileName;
-                                DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
-                                // Network types 3 allow both mobile and Wi-Fi, and notification visibility 1
-                                // keeps the notification visible after the download completes.
-                                long enqueue = downloadManager.enqueue(new DownloadManager.Request(Uri.parse(data.getExtra())).setAllowedNetworkTypes(3).setTitle(fileName).setDescription("Downloading").setNotificationVisibility(1).setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, relativePath));
+                                DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+                                long enqueue = downloadManager.enqueue(new DownloadManager.Request(Uri.parse(data.getExtra())).setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI).setTitle(fileName).setDescription("Downloading").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED).setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, relativePath));
                                 DownloadManager.Query query = new DownloadManager.Query();
                                 query.setFilterById(enqueue);
-                                // Status mask 31 covers the pending, running, paused, successful and failed
-                                // states, so every state of this download matches the query.
-                                query.setFilterByStatus(31);
+                                query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED
+                                        | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
                                 // Poll until the download either succeeds or fails
                                 while (true) {
                                     Cursor cursor = downloadManager.query(query);
                                     try {
                                         if (cursor.moveToFirst()) {
                                             Log.i("FLAG", "Downloading");
-                                            int status = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
-                                            if (status == 8) {
+                                            int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                                            if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                                 Log.i("FLAG", "done");
-                                                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.file_download_sucess), 0).show());
+                                                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.file_download_sucess), Toast.LENGTH_SHORT).show());
                                                 // This path is built with the "_fileName.jpg" name under the
                                                 // same Pictures/<app name> folder that the download manager
                                                 // was told to use.
                                                 db.addDownload(new Download(fileName, null, path + File.separator + fileName, null, null, true, Long.valueOf(enqueue)));
                                                 return;
-                                            } else if (status == 16) {
+                                            } else if (status == DownloadManager.STATUS_FAILED) {
                                                 Log.i("FLAG", "Fail");
                                                 // A failed download only writes to the log; the user sees no
                                                 // Toast for it.
@@ -1781,7 +1778,7 @@ public class WebPage {
                                     }
                                 }
                             } catch (Exception e) {
-                                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.image_selection_warn), 0).show());
+                                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getResources().getString(R.string.image_selection_warn), Toast.LENGTH_SHORT).show());
                             }
                         }).start();
                     } else {
@@ -3987,13 +3984,13 @@ public class WebPage {
             webview.getSettings().setJavaScriptEnabled(false);
         }
         if (SharedPrefs.getBoolean(activity, "enable_cookie")) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().setAcceptCookie(true);
             } else {
                 CookieManager.getInstance().setAcceptCookie(true);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().setAcceptCookie(false);
             } else {
                 CookieManager.getInstance().setAcceptCookie(false);
@@ -4021,7 +4018,7 @@ public class WebPage {
             webview.getSettings().setGeolocationEnabled(false);
         }
         // Third-party cookies follow block_third_party on API levels above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (!SharedPrefs.getBoolean(activity, "block_third_party")) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webview, true);
             } else {
