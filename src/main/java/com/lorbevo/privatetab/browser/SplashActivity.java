@@ -132,13 +132,13 @@ public class SplashActivity extends AppCompatActivity {
             // gated to API 21 and above, where setBackgroundTintList exists on views.
             binding.cbPrivacy.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         binding.btnGetStartedChecked.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.blue));
                     }
                     binding.btnGetStartedChecked.setTextColor(ContextCompat.getColor(this, R.color.white_color));
                 } else {
                     binding.btnGetStartedChecked.setTextColor(ContextCompat.getColor(this, R.color.black_color));
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         binding.btnGetStartedChecked.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.disable_bg));
                     }
                 }
@@ -174,7 +174,7 @@ public class SplashActivity extends AppCompatActivity {
             CookieManager instance = CookieManager.getInstance();
             // From API 21 cookies are removed asynchronously, and the null means no completion
             // callback. Older versions need CookieSyncManager created before removeAllCookie().
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 instance.removeAllCookies(null);
             } else {
                 CookieSyncManager.createInstance(this);
@@ -245,7 +245,7 @@ public class SplashActivity extends AppCompatActivity {
         AppOpenManager.getInstance().enableAppResume();
         // These flags, together with the launched intent's data, replace the current task so Back
         // does not return to the splash.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setData(getIntent().getData());
         startActivity(intent);
     }
@@ -254,7 +254,7 @@ public class SplashActivity extends AppCompatActivity {
         Intent intent = new Intent(this, LanguageSelectActivity.class);
         intent.putExtra("isFromSetting", false);
         intent.setData(getIntent().getData());
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -325,15 +325,15 @@ public class SplashActivity extends AppCompatActivity {
         if (SharedPrefs.getBoolean(this, "night_theme")) {
             View decorView = getWindow().getDecorView();
             getWindow().getDecorView().setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~8192);
-            if (Build.VERSION.SDK_INT >= 21) {
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black_color));
                 getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.black_color));
                 binding.mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.black_color));
             }
         } else {
-            getWindow().getDecorView().setSystemUiVisibility(8208);
-            if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white_color));
                 getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.white_color));
                 binding.mainLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white_color));

@@ -99,7 +99,7 @@ public class ThemeActivity extends AppCompatActivity {
             int flags = decorView.getSystemUiVisibility();
             flags &= ~SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(flags);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(ContextCompat.getColor(ThemeActivity.this, R.color.black_color));
                 getWindow().setNavigationBarColor(ContextCompat.getColor(ThemeActivity.this, R.color.black_color));
             }
@@ -107,7 +107,7 @@ public class ThemeActivity extends AppCompatActivity {
             // This replaces the whole visibility mask with just the two light-bar flags, so dark
             // icons show on white bars and any other flags set earlier are dropped.
             getWindow().getDecorView().setSystemUiVisibility(SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(ContextCompat.getColor(ThemeActivity.this, R.color.white_color));
                 getWindow().setNavigationBarColor(ContextCompat.getColor(ThemeActivity.this, R.color.white_color));
             }

@@ -38,7 +38,7 @@ public class AppCloseService extends Service {
         }
         if (SharedPrefs.getBoolean(this, "clear_cookies")) {
             CookieManager instance = CookieManager.getInstance();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 instance.removeAllCookies(null);
             } else {
                 CookieSyncManager.createInstance(this);

@@ -65,7 +65,7 @@ public class Utils {
      * setButtonTintList needs API 21, so on older devices the button keeps its default colors.
      */
     static public void radioButtonColor(Context context, RadioButton radioButton) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Each state row pairs by index with an entry in colors: grey when unchecked, purple
             // when checked.
             int[][] states = new int[][]{
