@@ -32,6 +32,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -292,6 +293,11 @@ public class HomeMenuTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.rvLinks).getVisibility());
 
         menu(home, R.id.llNewTab);
+        // The tab is made on a worker thread, which hands the count back to the toolbar when done.
+        TextView tabs = home.findViewById(R.id.tvTabs);
+        for (long end = System.currentTimeMillis() + 10000; !tabs.getText().toString().equals("2") && System.currentTimeMillis() < end; ) {
+            idle(10);
+        }
         assertEquals(2, db.getTabsCount());
 
         menu(home, R.id.llNewPrivateTab);
