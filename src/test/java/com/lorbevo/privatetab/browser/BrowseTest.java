@@ -63,7 +63,7 @@ public class BrowseTest {
     }
 
     /** Tabs are made on worker threads; runs the main looper until the result shows (10 s at most). */
-    private static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             StartTest.idle(10);

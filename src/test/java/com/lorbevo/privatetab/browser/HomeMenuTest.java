@@ -294,10 +294,7 @@ public class HomeMenuTest {
 
         menu(home, R.id.llNewTab);
         // The tab is made on a worker thread, which hands the count back to the toolbar when done.
-        TextView tabs = home.findViewById(R.id.tvTabs);
-        for (long end = System.currentTimeMillis() + 10000; !tabs.getText().toString().equals("2") && System.currentTimeMillis() < end; ) {
-            idle(10);
-        }
+        BrowseTest.waitFor(() -> ((TextView) home.findViewById(R.id.tvTabs)).getText().toString().equals("2"));
         assertEquals(2, db.getTabsCount());
 
         menu(home, R.id.llNewPrivateTab);
