@@ -566,8 +566,8 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 }
                 tabs.setNewTab(true);
                 // addTab returns the stored row, and its id becomes the saved current tab. The
-                // loop below matches against that saved id, so this save must happen before the
-                // loop.
+                // loop below runs over the stored list, which held no tabs, so this row's page is
+                // made the current page here.
                 tabs = db.addTab(tabs);
                 if(tabs!=null){
                     int id = tabs.getId();
@@ -579,6 +579,7 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
                 WebPage webPage = new WebPage(this,"tab",tabs,null,this,this,barcodeLauncher,ivPrevious,ivNext,ivmoreSettings,ivShare,weatherData,lout_bottom,li_browserdefaultView);
                 webPage.setNativeADObject(finalNativeAd);
                 webPages.add(webPage);
+                currentWebPage = webPage;
             }
 
             for (Tabs tab : tabs) {
@@ -2124,7 +2125,9 @@ public class HomeActivity extends BaseAct implements WebViewListener, WebShareLi
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
         AppOpenManager.getInstance().disableAppResume();
-        finishAndRemoveTask();
+        // A recreation (language or night mode change) keeps the task for the new instance.
+        if (!isChangingConfigurations())
+            finishAndRemoveTask();
 
         super.onDestroy();
     }

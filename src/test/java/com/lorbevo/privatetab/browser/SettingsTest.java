@@ -371,6 +371,8 @@ public class SettingsTest {
         assertEquals("ar", SharedPrefs.getString(app, "selected_language"));
         HomeActivity arabic = HomeActivity.homeActivity;
         assertTrue(arabic != home);
+        // Recreated, not closed: the old screen does not finish and take the app's task with it.
+        assertFalse(home.isFinishing());
         assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getResources().getConfiguration().getLayoutDirection());
     }
