@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorbevo.privatetab.browser.adapter.RecycleWebPageAdapter;
 import com.lorbevo.privatetab.browser.database.DatabaseHandler;
@@ -38,6 +39,7 @@ import com.lorbevo.privatetab.browser.model.Download;
 import com.lorbevo.privatetab.browser.model.FavTab;
 import com.lorbevo.privatetab.browser.model.History;
 import com.lorbevo.privatetab.browser.model.Tabs;
+import com.lorbevo.privatetab.browser.util.Constants;
 import com.lorbevo.privatetab.browser.util.SharedPrefs;
 
 import org.junit.After;
@@ -317,6 +319,25 @@ public class ListsTest {
     }
 
     @Test
+    public void leavingTheDownloadsBeforeTheirAdIsShownKeepsTheAppRunning() throws Exception {
+        home.findViewById(R.id.btnDownloads).performClick();
+        ActivityController<FavouritesActivity> list = Robolectric.buildActivity(FavouritesActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup();
+        idle(1000);
+        // Paging to the history and back makes the downloads page again, and its ad's worker
+        // thread posts the show; the main looper stands still until the screen is gone.
+        Constants.isDownloadInterShown = false;
+        ViewPager pages = list.get().findViewById(R.id.viewpager);
+        pages.setCurrentItem(0, false);
+        pages.setCurrentItem(3, false);
+        Thread.sleep(1000);
+        list.pause().stop().destroy();
+        idle(1000);
+        assertFalse(Constants.isDownloadInterShown);
+        assertTrue(list.get().isDestroyed());
+    }
+
+    @Test
     public void savedPageOpensInHome() throws Exception {
         File mht = saved("WebPages/1_index.mht");
         db.addDownload(new Download("Saved page", "https://saved.example/", mht.getPath(), null, "web_offline_page", true, null));
@@ -521,6 +542,34 @@ public class ListsTest {
         assertTrue(db.getSingleTabs(second.getId()).isEmpty());
         assertEquals(1, normal.getAdapter().getItemCount());
         assertEquals("1", ((TextView) home.findViewById(R.id.tvTabs)).getText().toString());
+    }
+
+    @Test
+    public void aTabListWhoseViewIsMadeAgainShowsItsTabsAndCanBeLeftBeforeTheyLoad() throws Exception {
+        db.addTab(new Tabs("Second", "https://second.example/", new byte[0]));
+        home.findViewById(R.id.lout_tabs).performClick();
+        ActivityController<TabActivity2> switcher = Robolectric.buildActivity(TabActivity2.class, shadowOf(home).getNextStartedActivity()).setup();
+        idle(1000);
+        TabActivity2 tabs = switcher.get();
+        // As a pager does with a page it lets go of and takes back: the view goes, the fragment stays.
+        remake(tabs);
+        waitFor(() -> cards(tabs, false).getAdapter() != null);
+        assertEquals(2, cards(tabs, false).getAdapter().getItemCount());
+
+        // Made again and left at once: the lists are read on worker threads and posted back while
+        // the main looper stands still, so they arrive after the screen is gone.
+        remake(tabs);
+        Thread.sleep(1000);
+        switcher.pause().stop().destroy();
+        idle(1000);
+        assertTrue(tabs.isDestroyed());
+    }
+
+    private static void remake(TabActivity2 tabs) {
+        for (Fragment list : tabs.getSupportFragmentManager().getFragments()) {
+            tabs.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+            tabs.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        }
     }
 
     @Test

@@ -144,12 +144,12 @@ public class DownloadFragment extends Fragment{
                     if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
-                    getActivity().runOnUiThread(new Runnable() {
+                    fragmentActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Checked again on the UI thread since the ad can be consumed between
-                            // the loop exit and this post.
-                            if (Admob.getInstance().getInterstitialAd() != null) {
+                            // Checked again on the UI thread since the ad can be consumed, or the
+                            // screen left, between the loop exit and this post.
+                            if (Admob.getInstance().getInterstitialAd() != null && isAdded()) {
                                 // Sets the show counter to 1 so showInterstitialAdByTimes displays
                                 // on this call.
                                 Admob.getInstance().setNumToShowAds(1);

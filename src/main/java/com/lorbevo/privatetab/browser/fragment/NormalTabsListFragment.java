@@ -100,8 +100,8 @@ public class NormalTabsListFragment extends Fragment {
         // fragmentActivity must be set before this point, which onAttach guarantees.
         db = new DatabaseHandler(fragmentActivity);
         initData();
-        // Registered here and unregistered in onDestroy, so a recreated view registers again on
-        // the same instance.
+        // Registered here and unregistered in onDestroyView, so a recreated view registers again
+        // on the same instance.
         EventBus.getDefault().register(this);
         return rootView;
     }
@@ -118,7 +118,9 @@ public class NormalTabsListFragment extends Fragment {
                 fragmentActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        setData(finalTabsArrayList, finalInPrivateArrayList);
+                        // The screen may have been left while the lists were read.
+                        if (isAdded())
+                            setData(finalTabsArrayList, finalInPrivateArrayList);
                     }
                 });
 
@@ -258,8 +260,13 @@ public class NormalTabsListFragment extends Fragment {
             // Clears whatever work the adapter still has pending before the fragment goes away.
             adapter.clearAllPending();
         }
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public void removeAllTransitions(int posss) {
